@@ -2,6 +2,7 @@ package com.mellanix.personalityDevMarathi;
 
 import android.content.Context;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,9 +33,10 @@ boolean isCopied=false;
 
         InputStream externalDBStream = context.getAssets().open("personalityDev.zip");
 
-        // The path is fixed to this package name, so it must be changed if the application id
-        // changes.
-        String outFileName = "/data/data/com.mellanix.personalityDevMarathi/databases/personalityDev.zip";
+        // The app's own databases directory, created if this is the first database.
+        File dir = context.getDatabasePath(NavjatBalakDatabase.DB_Name).getParentFile();
+        dir.mkdirs();
+        String outFileName = new File(dir, NavjatBalakDatabase.FILE_NAME).getPath();
         OutputStream localDBStream = new FileOutputStream(outFileName);
 
         byte[] buffer = new byte[1024];
@@ -50,7 +52,7 @@ boolean isCopied=false;
 
         ZipFile zipFile = null;
         try {
-            zipFile = new ZipFile("/data/data/com.mellanix.personalityDevMarathi/databases/personalityDev.zip");
+            zipFile = new ZipFile(outFileName);
         } catch (ZipException e) {
             isCopied=false;
              e.printStackTrace();
@@ -61,7 +63,7 @@ boolean isCopied=false;
                 // The password must match the key the archive was built with. Changing the package
                 // name or the persondev string changes the key.
                 zipFile.setPassword(Constant.getData(context));
-                zipFile.extractAll("/data/data/com.mellanix.personalityDevMarathi/databases/");
+                zipFile.extractAll(dir.getPath());
                 isCopied=true;
             }
         } catch (ZipException e) {

@@ -151,10 +151,10 @@ public class FavouriteStory extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent=new Intent();
                 intent.setClass(FavouriteStory.this,NavjatBalakViewPagerList.class);
-                // The position2 value is sent as "lstpos" and position1 as "position", which is
-                // the reverse of their order in the table.
+                // position2 is the page, sent as "lstpos", and position1 the category, sent as
+                // "index" as the reader reads it.
                 intent.putExtra("lstpos",position2.get(position));
-                intent.putExtra("position",position1.get(position));
+                intent.putExtra("index",position1.get(position));
                 intent.putExtra("lstval",name.get(position));
                 startActivity(intent);
             }

@@ -158,9 +158,7 @@ public class NavjatBalakViewPagerList extends Activity {
         viewpager.setCurrentItem(rd_pos);
         viewpager.setPageTransformer(true, new RotateUpTransformer());
 
-        // String concatenation starts with cnt, so the position is appended as text rather than
-        // added: at page 4 this shows "14/10", not "5/10".
-        count.setText((cnt) + viewpager.getCurrentItem() + "/" + String.valueOf(length));
+        count.setText((cnt + viewpager.getCurrentItem()) + "/" + String.valueOf(length));
         database = new Database(NavjatBalakViewPagerList.this);
         // status 1 and 0 choose the star icons; any other value leaves the icon as laid out.
         status = database.cheak(index, (rd_pos));
