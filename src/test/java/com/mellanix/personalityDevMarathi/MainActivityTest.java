@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -49,7 +50,7 @@ public class MainActivityTest {
         ListView list = entries.getListView();
         List<String> titles = new NavjatBalakDatabase(entries).mygetlist1(2);
         assertEquals(titles.size(), list.getAdapter().getCount());
-        android.view.View row = list.getAdapter().getView(1, null, list);
+        View row = list.getAdapter().getView(1, null, list);
         assertEquals("2.", ((TextView) row.findViewById(R.id.list_numb)).getText().toString());
         assertEquals(titles.get(1), ((TextView) row.findViewById(R.id.row)).getText().toString());
 

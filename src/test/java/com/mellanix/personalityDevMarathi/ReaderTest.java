@@ -47,7 +47,7 @@ public class ReaderTest {
         View page = currentPage(reader.viewpager);
         assertEquals(titles.get(1), text(page, R.id.txtsahity));
         assertEquals(descriptions.get(1), text(page, R.id.txtkruti));
-        assertEquals("2/" + titles.size(), text(reader.getWindow().getDecorView(), R.id.txtcitem));
+        assertEquals("2/" + titles.size(), reader.count.getText().toString());
 
         int last = titles.size() - 1;
         for (int k = 0; k < titles.size(); k++) {
