@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 

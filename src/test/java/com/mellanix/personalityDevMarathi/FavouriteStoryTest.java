@@ -41,12 +41,13 @@ public class FavouriteStoryTest {
         MainActivity main = App.start();
         App.reader(0, 1).check.performClick();
         App.reader(3, 2).check.performClick();
-        List<String> titles = new NavjatBalakDatabase(main).mygetlist1(3);
+        NavjatBalakDatabase content = new NavjatBalakDatabase(main);
+        List<String> titles = content.mygetlist1(3);
 
         FavouriteStory screen = favourites();
         ListView list = screen.favlist;
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals(new NavjatBalakDatabase(main).mygetlist1(0).get(1), row(list, 0));
+        assertEquals(content.mygetlist1(0).get(1), row(list, 0));
         assertEquals(titles.get(2), row(list, 1));
 
         App.tap(list, 1);

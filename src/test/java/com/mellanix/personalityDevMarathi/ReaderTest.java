@@ -39,8 +39,9 @@ public class ReaderTest {
     @Test
     public void opensAtTheEntryAndMovesBetweenPages() {
         MainActivity main = App.start();
-        List<String> titles = new NavjatBalakDatabase(main).mygetlist1(1);
-        List<String> descriptions = new NavjatBalakDatabase(main).mygetlist2(1);
+        NavjatBalakDatabase content = new NavjatBalakDatabase(main);
+        List<String> titles = content.mygetlist1(1);
+        List<String> descriptions = content.mygetlist2(1);
         NavjatBalakViewPagerList reader = App.reader(1, 1);
 
         assertEquals(1, reader.viewpager.getCurrentItem());
