@@ -1,5 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK class of this name: no ad network is reached.
 // loadAd() fetches nothing and reports onAdLoaded to its listener, so the screen's own ad code runs.
+// destroy() drops that listener.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -20,5 +21,9 @@ public class AdView extends LinearLayout implements Ad {
         if (listener != null) {
             listener.onAdLoaded(this);
         }
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

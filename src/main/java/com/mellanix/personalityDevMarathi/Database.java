@@ -40,7 +40,7 @@ class Database extends SQLiteAssetHelper {
     public void remove(String id)
     {
         SQLiteDatabase db=getReadableDatabase();
-        db.execSQL("DELETE FROM fav WHERE value=?", new Object[]{id});
+        db.execSQL("DELETE FROM fav WHERE id=?", new Object[]{id});
     }
 
     public void remove1(int id,int id1)
@@ -65,6 +65,7 @@ class Database extends SQLiteAssetHelper {
                 array_list.add(res.getString(0));
             } while (res.moveToNext());
         }
+        res.close();
         return array_list;
     }
 
@@ -80,8 +81,10 @@ class Database extends SQLiteAssetHelper {
         Cursor res=db.rawQuery(query,null);
         if(res.moveToFirst())
         {
+            res.close();
             return c;
         }
+        res.close();
         return c+1;
     }
     public ArrayList<Integer> getposition1()
@@ -94,6 +97,7 @@ class Database extends SQLiteAssetHelper {
                 array_list.add(res.getInt(0));
             } while (res.moveToNext());
         }
+        res.close();
         return array_list;
     }
     public ArrayList<Integer> getposition2()
@@ -106,6 +110,7 @@ class Database extends SQLiteAssetHelper {
                 array_list.add(res.getInt(0));
             } while (res.moveToNext());
         }
+        res.close();
         return array_list;
     }
     /**
@@ -123,6 +128,7 @@ class Database extends SQLiteAssetHelper {
                 txt=res.getInt(0);
             } while (res.moveToNext());
         }
+        res.close();
         return txt;
     }
     /**
@@ -139,6 +145,7 @@ class Database extends SQLiteAssetHelper {
                 txt=res.getInt(0);
             } while (res.moveToNext());
         }
+        res.close();
         return txt;
     }
 

@@ -70,6 +70,7 @@ public class NavjatBalakDatabase extends SQLiteAssetHelper {
                 stringList.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return stringList;
     }
 
@@ -87,6 +88,7 @@ public class NavjatBalakDatabase extends SQLiteAssetHelper {
                 stringList.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return stringList;
     }
 }

@@ -258,4 +258,10 @@ public class NavjatBalakViewPagerList extends Activity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

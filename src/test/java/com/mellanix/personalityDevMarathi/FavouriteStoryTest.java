@@ -73,6 +73,15 @@ public class FavouriteStoryTest {
     }
 
     @Test
+    public void removeDeletesTheFavouriteWithThatId() {
+        MainActivity main = App.start();
+        App.reader(0, 1).check.performClick();
+        Database database = new Database(main);
+        database.remove("1");
+        assertTrue(database.getname().isEmpty());
+    }
+
+    @Test
     public void nativeBannerShowsOnlyWhileUnpaid() {
         App.start();
         ViewGroup container = favourites().findViewById(R.id.native_banner_ad_container);
