@@ -55,8 +55,8 @@ public class CustomList extends ArrayAdapter<String> {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View rowView = inflater.inflate(R.layout.list1, null, true);
-        TextView txtProduct = (TextView) rowView.findViewById(R.id.row);
-        TextView txtNumber = (TextView) rowView.findViewById(R.id.list_numb);
+        TextView txtProduct = rowView.findViewById(R.id.row);
+        TextView txtNumber = rowView.findViewById(R.id.list_numb);
 
         txtProduct.setText(lists.get(position));
         // Positions are 0-based, so position 0 is shown as "1.".

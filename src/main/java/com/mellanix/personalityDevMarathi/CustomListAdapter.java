@@ -29,7 +29,7 @@ public class CustomListAdapter extends ArrayAdapter<String> {
         LayoutInflater inflater = Context.getLayoutInflater();
         View rowView = inflater.inflate(R.layout.list_single, null, true);
 
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.txt_view1);
+        TextView txtTitle = rowView.findViewById(R.id.txt_view1);
 
         txtTitle.setText(web[position]);
 

@@ -41,7 +41,7 @@ class FavCustomList1 extends ArrayAdapter<String> {
         LayoutInflater inflater = Context.getLayoutInflater();
         View rowView = inflater.inflate(R.layout.listrow, null, true);
 
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.row);
+        TextView txtTitle = rowView.findViewById(R.id.row);
         txtTitle.setText(web.get(position));
 
         return rowView;

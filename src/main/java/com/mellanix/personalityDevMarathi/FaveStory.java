@@ -41,8 +41,8 @@ public class FaveStory extends Activity {
         desc = extras.getString("desc");
         title = extras.getString("value");
 
-        titleitem = (TextView) findViewById(R.id.txtsahity);
-        pageritem = (TextView) findViewById(R.id.txtkruti);
+        titleitem = findViewById(R.id.txtsahity);
+        pageritem = findViewById(R.id.txtkruti);
 
         titleitem.setText(title);
         pageritem.setText(desc);

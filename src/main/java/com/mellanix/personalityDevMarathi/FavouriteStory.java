@@ -121,10 +121,10 @@ public class FavouriteStory extends AppCompatActivity {
         list1=new ArrayList<>();
         list2=new ArrayList<>();
         favsahitya=new ArrayList<>();
-        favlist=(ListView)findViewById(R.id.stryList);
+        favlist=findViewById(R.id.stryList);
 
 
-        favlist=(ListView)findViewById(R.id.stryList);
+        favlist=findViewById(R.id.stryList);
         // The toast is only informational, and the adapter is still set with the empty list.
         if(name.isEmpty())
         {

@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(new CustomListAdapter(this, getResources().getStringArray(R.array.categories)));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

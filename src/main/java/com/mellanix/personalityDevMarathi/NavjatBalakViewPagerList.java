@@ -85,7 +85,7 @@ public class NavjatBalakViewPagerList extends Activity {
 
         setContentView(R.layout.stry_descrptn);
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        adContainer = (LinearLayout) findViewById(R.id.adViewContainer);
+        adContainer = findViewById(R.id.adViewContainer);
         adContainer.addView(adView);
         adView.setAdListener(new AdListener() {
             @Override
@@ -126,12 +126,12 @@ public class NavjatBalakViewPagerList extends Activity {
         rd_pos = ibundle.getInt("lstpos");
         intdata = ibundle.getInt("index");
         extraIndex = ibundle.getInt("index");
-        viewpager = (ViewPager) findViewById(R.id.strypager);
-        btnleft = (Button) findViewById(R.id.btnpre);
-        btnright = (Button) findViewById(R.id.btnnext);
-        count = (TextView) findViewById(R.id.txtcitem);
-        share = (Button) findViewById(R.id.share);
-        check = (ImageView) findViewById(R.id.checkBox);
+        viewpager = findViewById(R.id.strypager);
+        btnleft = findViewById(R.id.btnpre);
+        btnright = findViewById(R.id.btnnext);
+        count = findViewById(R.id.txtcitem);
+        share = findViewById(R.id.share);
+        check = findViewById(R.id.checkBox);
         shared1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         shared = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         editor = shared.edit();

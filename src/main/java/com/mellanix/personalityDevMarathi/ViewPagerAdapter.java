@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
@@ -46,15 +45,15 @@ public class ViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int pos) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View viewLayout = inflater.inflate(R.layout.pageritem1, container, false);
-        TextView textView = (TextView) viewLayout.findViewById(R.id.txtkruti);
-        TextView textView2 = (TextView) viewLayout.findViewById(R.id.txtsahity);
+        TextView textView = viewLayout.findViewById(R.id.txtkruti);
+        TextView textView2 = viewLayout.findViewById(R.id.txtsahity);
         // value goes into txtkruti and title into txtsahity, in that order.
         textView.setText(value.get(pos));
         textView2.setText(title.get(pos));
         RelativeLayout.LayoutParams layoutParam = new RelativeLayout.LayoutParams(-2, -2);
         // These margins are never applied to the view, so they have no effect on layout.
         layoutParam.setMargins(50, 130, 20, 10);
-        ((ViewPager) container).addView(viewLayout);
+        container.addView(viewLayout);
         return viewLayout;
     }
 
@@ -103,6 +102,6 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int pos, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
     }
 }
