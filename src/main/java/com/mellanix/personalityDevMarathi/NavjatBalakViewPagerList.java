@@ -135,8 +135,8 @@ public class NavjatBalakViewPagerList extends Activity {
         shared1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         shared = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         editor = shared.edit();
-        listLetter = getSharedPreferences("ImageLetter", 0);
-        pref_story = getSharedPreferences("Sahitya", 0);
+        listLetter = getSharedPreferences("ImageLetter", MODE_PRIVATE);
+        pref_story = getSharedPreferences("Sahitya", MODE_PRIVATE);
         edit_story = pref_story.edit();
         getResources();
         String pos = listLetter.getString("Letter", null);

@@ -50,7 +50,8 @@ public class ViewPagerAdapter extends PagerAdapter {
         // value goes into txtkruti and title into txtsahity, in that order.
         textView.setText(value.get(pos));
         textView2.setText(title.get(pos));
-        RelativeLayout.LayoutParams layoutParam = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams layoutParam = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // These margins are never applied to the view, so they have no effect on layout.
         layoutParam.setMargins(50, 130, 20, 10);
         container.addView(viewLayout);
