@@ -88,13 +88,11 @@ public class ViewPagerAdapter extends PagerAdapter {
             heightRatio = height / 2;
             widthRatio = width / 2;
             while (true) {
-                while (true) {
-                    if ((heightRatio / sampleRatio > reqHeight) && (widthRatio
-                            / sampleRatio > reqWidth)) {
-                        sampleRatio *= 2;
-                    } else {
-                        return sampleRatio;
-                    }
+                if ((heightRatio / sampleRatio > reqHeight) && (widthRatio
+                        / sampleRatio > reqWidth)) {
+                    sampleRatio *= 2;
+                } else {
+                    return sampleRatio;
                 }
             }
         }
