@@ -122,9 +122,6 @@ public class FavouriteStory extends AppCompatActivity {
         list2=new ArrayList<>();
         favsahitya=new ArrayList<>();
         favlist=findViewById(R.id.stryList);
-
-
-        favlist=findViewById(R.id.stryList);
         // The toast is only informational, and the adapter is still set with the empty list.
         if(name.isEmpty())
         {

@@ -125,7 +125,6 @@ public class NavjatBalakViewPagerList extends Activity {
         index = ibundle.getInt("index");
         rd_pos = ibundle.getInt("lstpos");
         intdata = ibundle.getInt("index");
-        extraIndex = ibundle.getInt("index");
         viewpager = findViewById(R.id.strypager);
         btnleft = findViewById(R.id.btnpre);
         btnright = findViewById(R.id.btnnext);
