@@ -30,7 +30,7 @@ class Database extends SQLiteAssetHelper {
      * The numeric values are joined into the SQL text, and only the name is passed as a bound
      * argument.
      */
-    public void addToCart(int id,int position1,int position2,String name)
+    public void addFavourite(int id,int position1,int position2,String name)
     {
         SQLiteDatabase db=getReadableDatabase();
         String query="INSERT INTO fav(id,position1,position2,name) VALUES "+
@@ -43,12 +43,12 @@ class Database extends SQLiteAssetHelper {
         db.execSQL("DELETE FROM fav WHERE id=?", new Object[]{id});
     }
 
-    public void remove1(int id,int id1)
+    public void removeByPositions(int position1,int position2)
     {
         SQLiteDatabase db=getReadableDatabase();
         // Removes every favourite matching this pair of positions, so duplicate rows for the same
         // pair are removed together.
-        db.execSQL("DELETE FROM fav WHERE position1="+id+" and position2="+id1);
+        db.execSQL("DELETE FROM fav WHERE position1="+position1+" and position2="+position2);
     }
 
     /**
@@ -73,11 +73,11 @@ class Database extends SQLiteAssetHelper {
      * Returns 0 if the pair is already stored and 1 if it is absent, which is the reverse of a
      * count.
      */
-    public int cheak(int id,int id1)
+    public int check(int position1,int position2)
     {
         SQLiteDatabase db=getWritableDatabase();
         int c=0;
-        String query = "SELECT * FROM fav where position1="+id+" and position2="+id1;
+        String query = "SELECT * FROM fav where position1="+position1+" and position2="+position2;
         Cursor res=db.rawQuery(query,null);
         if(res.moveToFirst())
         {

@@ -176,7 +176,7 @@ public class FavouriteStory extends AppCompatActivity {
                     gridpos = position1.get(selectedPos);
                     listpos = position2.get(selectedPos);
 
-                    database.remove1(gridpos,listpos);
+                    database.removeByPositions(gridpos,listpos);
                     // Restarts the activity so all three lists are reloaded from the database
                     // together.
                     finish();

@@ -160,7 +160,7 @@ public class NavjatBalakViewPagerList extends Activity {
         count.setText((cnt + viewpager.getCurrentItem()) + "/" + String.valueOf(length));
         database = new Database(NavjatBalakViewPagerList.this);
         // status 1 and 0 choose the star icons; any other value leaves the icon as laid out.
-        status = database.cheak(index, (rd_pos));
+        status = database.check(index, (rd_pos));
         if(status==1)
         {
             check.setImageResource(R.drawable.star);
@@ -214,17 +214,17 @@ public class NavjatBalakViewPagerList extends Activity {
             public void onClick(View v) {
                 // Status is re-read for the current page because the field may still hold the
                 // value from the last page shown.
-                status = database.cheak(index, (viewpager.getCurrentItem()));
+                status = database.check(index, (viewpager.getCurrentItem()));
                 // Status 1 adds and shows "stars", while onPageSelected shows "star" for status 1,
                 // so the icon pairing here is the reverse of the page-change one.
                 if (status == 1) {
                     check.setImageResource(R.drawable.stars);
-                    database.addToCart(1, index, viewpager.getCurrentItem(), titlelist.get(viewpager.getCurrentItem()));
+                    database.addFavourite(1, index, viewpager.getCurrentItem(), titlelist.get(viewpager.getCurrentItem()));
                     Toast.makeText(NavjatBalakViewPagerList.this, "added to favourite", Toast.LENGTH_SHORT).show();
 
                 } else if (status == 0) {
                     check.setImageResource(R.drawable.star);
-                    database.remove1(index, (viewpager.getCurrentItem()));
+                    database.removeByPositions(index, (viewpager.getCurrentItem()));
                     Toast.makeText(NavjatBalakViewPagerList.this, "removed from favourite", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -238,7 +238,7 @@ public class NavjatBalakViewPagerList extends Activity {
                 // Unlike the initial text, this adds one before formatting and puts spaces around
                 // the slash.
                 count.setText(Integer.toString(no) + " / " + Integer.toString(values.size()));
-                status = database.cheak(index, (number));
+                status = database.check(index, (number));
                 if (status == 1) {
                     check.setImageResource(R.drawable.star);
                 } else if (status == 0) {
