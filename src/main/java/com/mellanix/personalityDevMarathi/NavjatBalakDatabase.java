@@ -55,7 +55,7 @@ public class NavjatBalakDatabase extends SQLiteAssetHelper {
     }
 
 
-    public List<String> mygetlist1(int i) {
+    public List<String> getNames(int i) {
         ArrayList<String> stringList;
         database = this.getWritableDatabase();
         openDatabase();
@@ -74,12 +74,12 @@ public class NavjatBalakDatabase extends SQLiteAssetHelper {
         return stringList;
     }
 
-    public List<String> mygetlist2(int i) {
+    public List<String> getDescriptions(int i) {
         ArrayList<String> stringList;
         database = this.getWritableDatabase();
         openDatabase();
         stringList = new ArrayList<String>();
-        // Same filter as mygetlist1, so both lists come back in the same row order and line up by
+        // Same filter as getNames, so both lists come back in the same row order and line up by
         // position only as long as the database returns them consistently.
         String s = "SELECT description" + " FROM" + " pd" + " where type_id=" + (i + 1);
         Cursor cursor = database.rawQuery(s, null);

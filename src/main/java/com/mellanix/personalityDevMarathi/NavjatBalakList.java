@@ -16,7 +16,7 @@ public class NavjatBalakList extends ListActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         index = getIntent().getIntExtra("index", 0);
-        setListAdapter(new CustomList(this, new NavjatBalakDatabase(this).mygetlist1(index)));
+        setListAdapter(new CustomList(this, new NavjatBalakDatabase(this).getNames(index)));
     }
 
     @Override

@@ -147,9 +147,9 @@ public class NavjatBalakViewPagerList extends Activity {
         titlelist = new ArrayList<String>();
         // values holds descriptions and titlelist holds names; the adapter and share text index
         // both with the same pager position.
-        values = (ArrayList<String>) db.mygetlist2(index);
-        titlelist = (ArrayList<String>) db.mygetlist1(index);
-        length = db.mygetlist1(index).size();
+        values = (ArrayList<String>) db.getDescriptions(index);
+        titlelist = (ArrayList<String>) db.getNames(index);
+        length = db.getNames(index).size();
         padapter = new ViewPagerAdapter(this, values, titlelist);
         viewpager.setAdapter(padapter);
         // Set after the adapter so the position is within range; an empty category leaves the

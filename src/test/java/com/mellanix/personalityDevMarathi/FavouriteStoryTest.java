@@ -42,12 +42,12 @@ public class FavouriteStoryTest {
         App.reader(0, 1).check.performClick();
         App.reader(3, 2).check.performClick();
         NavjatBalakDatabase content = new NavjatBalakDatabase(main);
-        List<String> titles = content.mygetlist1(3);
+        List<String> titles = content.getNames(3);
 
         FavouriteStory screen = favourites();
         ListView list = screen.favlist;
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals(content.mygetlist1(0).get(1), row(list, 0));
+        assertEquals(content.getNames(0).get(1), row(list, 0));
         assertEquals(titles.get(2), row(list, 1));
 
         App.tap(list, 1);

@@ -47,7 +47,7 @@ public class MainActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NavjatBalakList.class);
         NavjatBalakList entries = App.open(NavjatBalakList.class, intent.putExtra("index", 2));
         ListView list = entries.getListView();
-        List<String> titles = new NavjatBalakDatabase(entries).mygetlist1(2);
+        List<String> titles = new NavjatBalakDatabase(entries).getNames(2);
         assertEquals(titles.size(), list.getAdapter().getCount());
         View row = list.getAdapter().getView(1, null, list);
         assertEquals("2.", ((TextView) row.findViewById(R.id.list_numb)).getText().toString());
@@ -66,11 +66,11 @@ public class MainActivityTest {
         NavjatBalakDatabase db = new NavjatBalakDatabase(main);
         int categories = main.getResources().getStringArray(R.array.categories).length;
         for (int i = 0; i < categories; i++) {
-            assertFalse(db.mygetlist1(i).isEmpty());
-            assertEquals(db.mygetlist1(i).size(), db.mygetlist2(i).size());
+            assertFalse(db.getNames(i).isEmpty());
+            assertEquals(db.getNames(i).size(), db.getDescriptions(i).size());
         }
-        assertTrue(db.mygetlist1(categories).isEmpty());
-        assertTrue(db.mygetlist2(categories).isEmpty());
+        assertTrue(db.getNames(categories).isEmpty());
+        assertTrue(db.getDescriptions(categories).isEmpty());
     }
 
     @Test

@@ -40,8 +40,8 @@ public class ReaderTest {
     public void opensAtTheEntryAndMovesBetweenPages() {
         MainActivity main = App.start();
         NavjatBalakDatabase content = new NavjatBalakDatabase(main);
-        List<String> titles = content.mygetlist1(1);
-        List<String> descriptions = content.mygetlist2(1);
+        List<String> titles = content.getNames(1);
+        List<String> descriptions = content.getDescriptions(1);
         NavjatBalakViewPagerList reader = App.reader(1, 1);
 
         assertEquals(1, reader.viewpager.getCurrentItem());
@@ -80,7 +80,7 @@ public class ReaderTest {
         assertEquals(R.drawable.stars, shadowOf(star.getDrawable()).getCreatedFromResId());
         assertEquals("added to favourite", ShadowToast.getTextOfLatestToast());
         Database favourites = new Database(main);
-        assertEquals(new NavjatBalakDatabase(main).mygetlist1(2).subList(1, 2), favourites.getname());
+        assertEquals(new NavjatBalakDatabase(main).getNames(2).subList(1, 2), favourites.getname());
         assertEquals(2, (int) favourites.getposition1().get(0));
         assertEquals(1, (int) favourites.getposition2().get(0));
         assertEquals(R.drawable.stars, shadowOf(App.reader(2, 1).check.getDrawable()).getCreatedFromResId());
