@@ -55,10 +55,10 @@ public class CustomList extends ArrayAdapter<String> {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View rowView = inflater.inflate(R.layout.list1, null, true);
-        TextView txtProduct = rowView.findViewById(R.id.row);
+        TextView txtTitle = rowView.findViewById(R.id.row);
         TextView txtNumber = rowView.findViewById(R.id.list_numb);
 
-        txtProduct.setText(lists.get(position));
+        txtTitle.setText(lists.get(position));
         // Positions are 0-based, so position 0 is shown as "1.".
         txtNumber.setText(position+1+".");
 

@@ -11,13 +11,13 @@ import android.widget.TextView;
  * Adapter that shows the string at each array index in a single text view.
  */
 public class CustomListAdapter extends ArrayAdapter<String> {
-    private final Activity Context;
-    private final String[] web;
+    private final Activity context;
+    private final String[] titles;
 
-    public CustomListAdapter(Activity Context, String[] web) {
-        super(Context, R.layout.list_single, web);
-        this.Context = Context;
-        this.web = web;
+    public CustomListAdapter(Activity context, String[] titles) {
+        super(context, R.layout.list_single, titles);
+        this.context = context;
+        this.titles = titles;
 
     }
 
@@ -26,12 +26,12 @@ public class CustomListAdapter extends ArrayAdapter<String> {
      */
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        LayoutInflater inflater = Context.getLayoutInflater();
+        LayoutInflater inflater = context.getLayoutInflater();
         View rowView = inflater.inflate(R.layout.list_single, null, true);
 
         TextView txtTitle = rowView.findViewById(R.id.txt_view1);
 
-        txtTitle.setText(web[position]);
+        txtTitle.setText(titles[position]);
 
 
         return rowView;

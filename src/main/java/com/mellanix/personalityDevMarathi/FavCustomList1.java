@@ -15,8 +15,8 @@ import java.util.ArrayList;
  * pair them with the names by index.
  */
 class FavCustomList1 extends ArrayAdapter<String> {
-    private final Activity Context;
-    private final ArrayList<String> web;
+    private final Activity context;
+    private final ArrayList<String> names;
     ArrayList<Integer> position1;
     ArrayList<Integer> position2;
 
@@ -24,10 +24,10 @@ class FavCustomList1 extends ArrayAdapter<String> {
     int s1;
     TypedArray recipeimage;
 
-    public FavCustomList1(Activity context, ArrayList<String> web, ArrayList<Integer> position1, ArrayList<Integer> position2) {
-        super(context, R.layout.listrow, web);
-        this.Context = context;
-        this.web = web;
+    public FavCustomList1(Activity context, ArrayList<String> names, ArrayList<Integer> position1, ArrayList<Integer> position2) {
+        super(context, R.layout.listrow, names);
+        this.context = context;
+        this.names = names;
         this.position1 = position1;
         this.position2 = position2;
 
@@ -38,11 +38,11 @@ class FavCustomList1 extends ArrayAdapter<String> {
      */
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        LayoutInflater inflater = Context.getLayoutInflater();
+        LayoutInflater inflater = context.getLayoutInflater();
         View rowView = inflater.inflate(R.layout.listrow, null, true);
 
         TextView txtTitle = rowView.findViewById(R.id.row);
-        txtTitle.setText(web.get(position));
+        txtTitle.setText(names.get(position));
 
         return rowView;
     }

@@ -24,10 +24,10 @@ public class ViewPagerAdapter extends PagerAdapter {
     Context context;
     LayoutInflater inflater;
 
-    public ViewPagerAdapter(Context context2, ArrayList<String> lstr, ArrayList<String> lst) {
-        context = context2;
-       value = lstr;
-       title = lst;
+    public ViewPagerAdapter(Context context, ArrayList<String> values, ArrayList<String> titles) {
+        this.context = context;
+       value = values;
+       title = titles;
     }
 
     @Override
