@@ -149,7 +149,7 @@ public class NavjatBalakViewPagerList extends Activity {
         // both with the same pager position.
         values = (ArrayList<String>) db.getDescriptions(index);
         titlelist = (ArrayList<String>) db.getNames(index);
-        length = db.getNames(index).size();
+        length = titlelist.size();
         padapter = new ViewPagerAdapter(this, values, titlelist);
         viewpager.setAdapter(padapter);
         // Set after the adapter so the position is within range; an empty category leaves the
